@@ -218,11 +218,12 @@ public class FileEx extends Jlet implements ActionListener{
             catch(IOException e)
             {
                 System.out.println("Write Error");
+                return;
             }
             
            
-            // This sits after the catch, so the dialog appears even when the write threw; the
-            // three fields are then emptied for the next entry.
+            // Reached only when the write succeeded: the dialog appears and the three fields are
+            // then emptied for the next entry.
             dialog.doModal();
             name_text.setString(null);
             home_text.setString(null);

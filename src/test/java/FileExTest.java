@@ -45,6 +45,9 @@ public class FileExTest {
         assertEquals("\n 집 : 111\n\n HP : 222\n", Files.readString(Path.of("홍길동")));
         assertEquals(ENTRY + "(( 저장완료 ))\n전화부 저장 완료!\n", screen);
         assertEquals("[이름, , 집, , 핸드폰, , <저장하기>, <전번찾기>]", ShellComponent.shown.toString());
+        // A failed write shows no dialog and keeps what was typed.
+        assertEquals(ENTRY + "Write Error\n", run("2:111", "3:222", "저장하기"));
+        assertEquals("[이름, , 집, 111, 핸드폰, 222, <저장하기>, <전번찾기>]", ShellComponent.shown.toString());
     }
 
     @Test
