@@ -18,7 +18,6 @@ import org.kwis.msp.lwc.FormComponent;
 import org.kwis.msp.lwc.LabelComponent;
 import org.kwis.msp.lwc.ShellComponent;
 import org.kwis.msp.lwc.TextBoxComponent;
-import org.kwis.msp.lwc.TextComponent;
 
 //----------------------------------------------------------------------------------------------------------------------------------------------------
 
@@ -128,7 +127,7 @@ public class FileEx extends Jlet implements ActionListener{
 
             shell.setTitle("전화부 입력");
             shell.addComponent(base_frm);
-            ((ContainerComponent)shell).repaint();
+            shell.repaint();
         }
 
         if( tel_mode == 2 ){
@@ -157,7 +156,7 @@ public class FileEx extends Jlet implements ActionListener{
 
             shell.setTitle("이름으로 검색");
             shell.addComponent(base_frm);
-            ((ContainerComponent)shell).repaint();
+            shell.repaint();
         }
 
         if( tel_mode == 3 ){
@@ -184,7 +183,7 @@ public class FileEx extends Jlet implements ActionListener{
             
             shell.setTitle("이름 : "+arg1);
             shell.addComponent(base_frm);
-            ((ContainerComponent)shell).repaint();
+            shell.repaint();
         }
         // Runs for every mode, including unmatched ones.
         shell.show();
@@ -200,16 +199,16 @@ public class FileEx extends Jlet implements ActionListener{
         byte[] in = null; 
         if(comp == sav_btn){
             String f_name;
-            f_name = ((TextComponent)name_text).getString();
+            f_name = name_text.getString();
             try
             { 
                 // The typed name becomes the file name, so saving the same name again writes to
                 // that same file.
                 File file = new File(f_name,num * 3,num);
                 String s;
-                s = "\n 집 : "+((TextComponent)home_text).getString() + "\n\n";
+                s = "\n 집 : "+home_text.getString() + "\n\n";
                 String s1;
-                s1 = " HP : "+ ((TextComponent)hp_text).getString() + "\n";
+                s1 = " HP : "+ hp_text.getString() + "\n";
                 // With home 111 and HP 222 the file holds "\n 집 : 111\n\n HP : 222\n", which
                 // screen 3 later shows as its label text.
                 file.write((s + s1).getBytes());
@@ -242,7 +241,7 @@ public class FileEx extends Jlet implements ActionListener{
 
         if(comp == view_btn){
             String f_name;
-            f_name = ((TextComponent)name_text).getString();
+            f_name = name_text.getString();
             try
             { 
 
