@@ -41,7 +41,7 @@ public class FileEx extends Jlet implements ActionListener{
     /**
      * Shows the read record on screen 3; a new label is made on each visit.
      */
-    LabelComponent textbox;
+    LabelComponent record_label;
     LabelComponent di_memo;
 
     TextBoxComponent name_text;
@@ -170,10 +170,10 @@ public class FileEx extends Jlet implements ActionListener{
             for_btn.setActionListener(this,for_btn);
             
            
-            textbox = new LabelComponent("");
-            textbox.setLabel(arg2);
+            record_label = new LabelComponent("");
+            record_label.setLabel(arg2);
            
-            ((ContainerComponent)base_frm).addComponent(textbox);
+            ((ContainerComponent)base_frm).addComponent(record_label);
             ((ContainerComponent)base_frm).addComponent(for_btn);
             
             base_frm.setGab(10);
