@@ -88,11 +88,11 @@ public class FileEx extends Jlet implements ActionListener{
     
 
     /**
-     * Rebuilds the shell for tel_mode 1, 2 or 3; arg1 (the name for the title) and arg2 (the
+     * Rebuilds the shell for tel_mode 1, 2 or 3; name (for the title) and record (the
      * record text) are read only in mode 3, and any other mode just shows the shell again
      * unchanged.
      */
-    private void tel_func(int tel_mode , String arg1 , String arg2){
+    private void tel_func(int tel_mode , String name , String record){
         if( tel_mode == 1 ){
             // Prepare to add, clear all components
                 input_frm.removeAllComponents();
@@ -171,7 +171,7 @@ public class FileEx extends Jlet implements ActionListener{
             
            
             record_label = new LabelComponent("");
-            record_label.setLabel(arg2);
+            record_label.setLabel(record);
            
             ((ContainerComponent)base_frm).addComponent(record_label);
             ((ContainerComponent)base_frm).addComponent(for_btn);
@@ -181,7 +181,7 @@ public class FileEx extends Jlet implements ActionListener{
             // one.
             base_frm.setPacked(true);
             
-            shell.setTitle("이름 : "+arg1);
+            shell.setTitle("이름 : "+name);
             shell.addComponent(base_frm);
             shell.repaint();
         }
